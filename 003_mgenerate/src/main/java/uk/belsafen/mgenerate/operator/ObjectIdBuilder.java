@@ -1,0 +1,29 @@
+package uk.belsafen.mgenerate.operator;
+
+import org.bson.Document;
+
+import uk.belsafen.mgenerate.ResolvableBuilder;
+import uk.belsafen.mgenerate.annotation.OperatorBuilder;
+
+/**
+ * Builder for "objectid". It takes no parameters, so the document is ignored and each build
+ * returns a new ObjectId.
+ */
+@OperatorBuilder("objectid")
+public final class ObjectIdBuilder implements ResolvableBuilder<ObjectId> {
+
+    @Override
+    public final ObjectIdBuilder document(Document document) {
+        return this;
+    }
+
+    public final void validate() {
+    }
+
+    @Override
+    public final ObjectId build() {
+        validate();
+        ObjectId obj = new ObjectId();
+        return obj;
+    }
+}

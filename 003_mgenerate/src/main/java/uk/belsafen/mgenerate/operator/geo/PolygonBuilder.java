@@ -1,0 +1,107 @@
+package uk.belsafen.mgenerate.operator.geo;
+
+import java.util.List;
+
+import org.bson.Document;
+
+import uk.belsafen.faker.resolvable.Resolvable;
+import uk.belsafen.mgenerate.OperatorFactory;
+import uk.belsafen.mgenerate.ResolvableBuilder;
+import uk.belsafen.mgenerate.annotation.OperatorBuilder;
+import uk.belsafen.mgenerate.operator.Wrapper;
+
+/**
+ * Builder for "polygon". The limits and valid are resolved once here, but corners is handed over
+ * as a resolvable.
+ */
+@OperatorBuilder("polygon")
+public final class PolygonBuilder implements ResolvableBuilder<Polygon> {
+
+    private Resolvable<List<Number>> long_lim;
+
+    public final PolygonBuilder long_lim(Resolvable<List<Number>> long_lim) {
+        this.long_lim = long_lim;
+        return this;
+    }
+
+    public final PolygonBuilder long_lim(List<Number> long_lim) {
+        this.long_lim = new Wrapper(long_lim);
+        return this;
+    }
+
+
+    private Resolvable<List<Number>> lat_lim;
+
+    public final PolygonBuilder lat_lim(Resolvable<List<Number>> lat_lim) {
+        this.lat_lim = lat_lim;
+        return this;
+    }
+
+    public final PolygonBuilder lat_lim(List<Number> lat_lim) {
+        this.lat_lim = new Wrapper(lat_lim);
+        return this;
+    }
+
+
+    private Resolvable<Integer> corners;
+
+    public final PolygonBuilder corners(Resolvable<Integer> corners) {
+        this.corners = corners;
+        return this;
+    }
+
+    public final PolygonBuilder corners(Integer corners) {
+        this.corners = new Wrapper(corners);
+        return this;
+    }
+
+
+    private Resolvable<Boolean> valid;
+
+    public final PolygonBuilder valid(Resolvable<Boolean> valid) {
+        this.valid = valid;
+        return this;
+    }
+
+    public final PolygonBuilder valid(Boolean valid) {
+        this.valid = new Wrapper(valid);
+        return this;
+    }
+
+
+    @Override
+    public final PolygonBuilder document(Document document) {
+        // Replaces all four fields, discarding values set earlier through the fluent setters.
+        long_lim = OperatorFactory.wrap(document.get("long_lim"), List.class);
+        lat_lim = OperatorFactory.wrap(document.get("lat_lim"), List.class);
+        corners = OperatorFactory.wrap(document.get("corners"), Integer.class);
+        valid = OperatorFactory.wrap(document.get("valid"), Boolean.class);
+        return this;
+    }
+
+    public final void validate() {
+    }
+
+    @Override
+    public final Polygon build() {
+        validate();
+        Polygon obj = new Polygon();
+        if (long_lim != null)
+            obj.long_lim = long_lim.resolve();
+
+        if (lat_lim != null)
+            obj.lat_lim = lat_lim.resolve();
+
+        // corners is assigned unresolved, unlike the other fields.
+        if (corners != null)
+            obj.corners = corners;
+
+        if (valid != null)
+            obj.valid = valid.resolve();
+
+        // Must run after every field is assigned, so initialization sees this builder's values
+        // rather than those the constructor left.
+        obj.initialize();
+        return obj;
+    }
+}

@@ -1,0 +1,29 @@
+package uk.belsafen.mgenerate.operator.location;
+
+import org.bson.Document;
+
+import uk.belsafen.mgenerate.ResolvableBuilder;
+import uk.belsafen.mgenerate.annotation.OperatorBuilder;
+
+@OperatorBuilder("phone")
+public final class PhoneBuilder implements ResolvableBuilder<Phone> {
+
+    /**
+     * Phone has no options; document keys are ignored and build() always returns a new Phone.
+     */
+    @Override
+    public final PhoneBuilder document(final Document document) {
+        return this;
+    }
+
+    public final void validate() {
+
+    }
+
+    @Override
+    public final Phone build() {
+        validate();
+        Phone obj = new Phone();
+        return obj;
+    }
+}
