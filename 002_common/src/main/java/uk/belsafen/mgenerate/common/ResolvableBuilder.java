@@ -11,6 +11,8 @@ public interface ResolvableBuilder<T extends Resolvable> {
 
     ResolvableBuilder<T> document(Document document);
 
-    ResolvableBuilder<T> singleValue(Object object);
+    default ResolvableBuilder<T> singleValue(Object object) {
+        throw new IllegalArgumentException("This operator takes a document of options, not " + object);
+    }
 
 }

@@ -2,10 +2,12 @@ package uk.belsafen.mgenerate.operator;
 
 import org.bson.Document;
 
-import uk.belsafen.faker.resolvable.Resolvable;
+import uk.belsafen.mgenerate.common.Resolvable;
 import uk.belsafen.mgenerate.OperatorFactory;
-import uk.belsafen.mgenerate.ResolvableBuilder;
-import uk.belsafen.mgenerate.annotation.OperatorBuilder;
+import uk.belsafen.mgenerate.common.ResolvableBuilder;
+import uk.belsafen.mgenerate.common.Wrapper;
+import uk.belsafen.mgenerate.common.annotation.OperatorBuilder;
+import uk.belsafen.mgenerate.core.operator.NumberLong;
 
 /**
  * Builder behind the "numberLong" operator. Both bounds are resolved once, when build() runs.

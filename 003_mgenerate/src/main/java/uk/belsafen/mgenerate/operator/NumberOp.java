@@ -1,7 +1,7 @@
 package uk.belsafen.mgenerate.operator;
 
-import uk.belsafen.faker.resolvable.Resolvable;
-import uk.belsafen.mgenerate.util.FakerUtil;
+import uk.belsafen.mgenerate.common.Resolvable;
+import uk.belsafen.mgenerate.core.util.FakerUtil;
 
 /**
  * The defaults span the whole int range, so unset bounds allow any Integer.

@@ -2,8 +2,9 @@ package uk.belsafen.mgenerate.operator;
 
 import org.bson.Document;
 
-import uk.belsafen.mgenerate.ResolvableBuilder;
-import uk.belsafen.mgenerate.annotation.OperatorBuilder;
+import uk.belsafen.mgenerate.common.ResolvableBuilder;
+import uk.belsafen.mgenerate.common.annotation.OperatorBuilder;
+import uk.belsafen.mgenerate.core.operator.ObjectId;
 
 /**
  * Builder for "objectid". It takes no parameters, so the document is ignored and each build

@@ -2,7 +2,7 @@ package uk.belsafen.mgenerate.operator;
 
 import java.util.List;
 
-import uk.belsafen.faker.resolvable.Resolvable;
+import uk.belsafen.mgenerate.common.Resolvable;
 import uk.belsafen.mgenerate.OperatorFactory;
 
 /**

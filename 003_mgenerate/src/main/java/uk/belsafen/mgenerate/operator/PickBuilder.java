@@ -5,10 +5,11 @@ import java.util.List;
 import org.bson.Document;
 import org.bson.assertions.Assertions;
 
-import uk.belsafen.faker.resolvable.Resolvable;
+import uk.belsafen.mgenerate.common.Resolvable;
 import uk.belsafen.mgenerate.OperatorFactory;
-import uk.belsafen.mgenerate.ResolvableBuilder;
-import uk.belsafen.mgenerate.annotation.OperatorBuilder;
+import uk.belsafen.mgenerate.common.ResolvableBuilder;
+import uk.belsafen.mgenerate.common.Wrapper;
+import uk.belsafen.mgenerate.common.annotation.OperatorBuilder;
 
 /**
  * Builder for "pick". array and element are handed over unresolved, so each Pick.resolve()

@@ -2,7 +2,7 @@ package uk.belsafen.mgenerate.operator;
 
 import org.bson.BsonRegularExpression;
 
-import uk.belsafen.faker.resolvable.Resolvable;
+import uk.belsafen.mgenerate.common.Resolvable;
 import uk.belsafen.mgenerate.OperatorFactory;
 
 /**

@@ -21,7 +21,7 @@ public class Epoch implements Resolvable<Number> {
 		if (chronoField == null) {
 			// The mask keeps the low 31 bits, so the result is never negative; for example
 			// 0x80000001 becomes 1.
-			return (int)(input.resolve().toInstant(ZoneOffset.UTC).toEpochMilli() & 0x7FFFFFFFL);
+			return (int)(ldt.toInstant(ZoneOffset.UTC).toEpochMilli() & 0x7FFFFFFFL);
 		}
 		// Fields whose range does not fit an int, such as NANO_OF_DAY, need getLong; get would
 		// throw for them.

@@ -8,9 +8,9 @@ import uk.belsafen.mgenerate.core.util.FakerUtil;
  */
 public class NumberLong implements Resolvable<Long> {
 
-	Long min = Long.MIN_VALUE;
+	public Long min = Long.MIN_VALUE;
 
-	Long max = Long.MAX_VALUE;
+	public Long max = Long.MAX_VALUE;
 
 	@Override
 	public Long resolve() {

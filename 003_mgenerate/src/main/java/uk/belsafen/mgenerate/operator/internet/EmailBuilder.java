@@ -2,11 +2,12 @@ package uk.belsafen.mgenerate.operator.internet;
 
 import org.bson.Document;
 
-import uk.belsafen.faker.resolvable.Resolvable;
+import uk.belsafen.mgenerate.common.Resolvable;
 import uk.belsafen.mgenerate.OperatorFactory;
-import uk.belsafen.mgenerate.ResolvableBuilder;
-import uk.belsafen.mgenerate.annotation.OperatorBuilder;
-import uk.belsafen.mgenerate.operator.Wrapper;
+import uk.belsafen.mgenerate.common.ResolvableBuilder;
+import uk.belsafen.mgenerate.common.annotation.OperatorBuilder;
+import uk.belsafen.mgenerate.common.Wrapper;
+import uk.belsafen.mgenerate.core.operator.internet.Email;
 
 @OperatorBuilder("email")
 public final class EmailBuilder implements ResolvableBuilder<Email> {

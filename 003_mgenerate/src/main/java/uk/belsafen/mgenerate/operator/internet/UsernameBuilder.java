@@ -2,8 +2,9 @@ package uk.belsafen.mgenerate.operator.internet;
 
 import org.bson.Document;
 
-import uk.belsafen.mgenerate.ResolvableBuilder;
-import uk.belsafen.mgenerate.annotation.OperatorBuilder;
+import uk.belsafen.mgenerate.common.ResolvableBuilder;
+import uk.belsafen.mgenerate.common.annotation.OperatorBuilder;
+import uk.belsafen.mgenerate.core.operator.internet.Username;
 
 @OperatorBuilder("username")
 public final class UsernameBuilder implements ResolvableBuilder<Username> {

@@ -1,7 +1,7 @@
 package uk.belsafen.mgenerate.operator.location;
 
-import uk.belsafen.faker.resolvable.Resolvable;
-import uk.belsafen.mgenerate.util.FakerUtil;
+import uk.belsafen.mgenerate.common.Resolvable;
+import uk.belsafen.mgenerate.core.util.FakerUtil;
 
 public class Longitude implements Resolvable<Double> {
     @Override

@@ -2,8 +2,9 @@ package uk.belsafen.mgenerate.operator.location;
 
 import org.bson.Document;
 
-import uk.belsafen.mgenerate.ResolvableBuilder;
-import uk.belsafen.mgenerate.annotation.OperatorBuilder;
+import uk.belsafen.mgenerate.common.ResolvableBuilder;
+import uk.belsafen.mgenerate.common.annotation.OperatorBuilder;
+import uk.belsafen.mgenerate.core.operator.location.Postal;
 
 @OperatorBuilder("postal")
 public final class PostalBuilder implements ResolvableBuilder<Postal> {

@@ -2,8 +2,8 @@ package uk.belsafen.mgenerate.operator.location;
 
 import org.bson.Document;
 
-import uk.belsafen.mgenerate.ResolvableBuilder;
-import uk.belsafen.mgenerate.annotation.OperatorBuilder;
+import uk.belsafen.mgenerate.common.ResolvableBuilder;
+import uk.belsafen.mgenerate.common.annotation.OperatorBuilder;
 
 @OperatorBuilder("state")
 public final class StateBuilder implements ResolvableBuilder<State> {

@@ -1,20 +1,25 @@
-package uk.belsafen.mgenerate.operator.geo;
+package uk.belsafen.mgenerate.core.operator.geo;
 
 import java.util.List;
 
 import org.bson.Document;
 
-import uk.belsafen.faker.resolvable.Resolvable;
-import uk.belsafen.mgenerate.OperatorFactory;
-import uk.belsafen.mgenerate.ResolvableBuilder;
-import uk.belsafen.mgenerate.annotation.OperatorBuilder;
-import uk.belsafen.mgenerate.operator.Wrapper;
+import uk.belsafen.mgenerate.common.Resolvable;
+import uk.belsafen.mgenerate.common.ResolvableBuilder;
+import uk.belsafen.mgenerate.common.TransformerRegistry;
+import uk.belsafen.mgenerate.common.Wrapper;
+import uk.belsafen.mgenerate.common.annotation.OperatorBuilder;
 
 /**
  * Builder for "point". Both limit lists are resolved once, when build() runs.
  */
 @OperatorBuilder("point")
 public final class PointBuilder implements ResolvableBuilder<Point> {
+    private final TransformerRegistry transformerRegistry;
+
+    public PointBuilder(TransformerRegistry transformerRegistry) {
+        this.transformerRegistry = transformerRegistry;
+    }
 
     private Resolvable<List<Number>> long_lim;
 
@@ -24,7 +29,7 @@ public final class PointBuilder implements ResolvableBuilder<Point> {
     }
 
     public final PointBuilder long_lim(List<Number> long_lim) {
-        this.long_lim = new Wrapper(long_lim);
+        this.long_lim = Wrapper.wrap(long_lim);
         return this;
     }
 
@@ -37,7 +42,7 @@ public final class PointBuilder implements ResolvableBuilder<Point> {
     }
 
     public final PointBuilder lat_lim(List<Number> lat_lim) {
-        this.lat_lim = new Wrapper(lat_lim);
+        this.lat_lim = Wrapper.wrap(lat_lim);
         return this;
     }
 
@@ -45,8 +50,8 @@ public final class PointBuilder implements ResolvableBuilder<Point> {
     @Override
     public final PointBuilder document(Document document) {
         // Replaces both limits, discarding values set earlier through long_lim() or lat_lim().
-        long_lim = OperatorFactory.wrap(document.get("long_lim"), List.class);
-        lat_lim = OperatorFactory.wrap(document.get("lat_lim"), List.class);
+        long_lim = Wrapper.wrap(document.get("long_lim"), List.class, transformerRegistry);
+        lat_lim = Wrapper.wrap(document.get("lat_lim"), List.class, transformerRegistry);
         return this;
     }
 

@@ -1,14 +1,14 @@
-package uk.belsafen.mgenerate.operator.geo;
+package uk.belsafen.mgenerate.core.operator.geo;
 
 import java.util.List;
 
 import org.bson.Document;
 
-import uk.belsafen.faker.resolvable.Resolvable;
-import uk.belsafen.mgenerate.OperatorFactory;
-import uk.belsafen.mgenerate.ResolvableBuilder;
-import uk.belsafen.mgenerate.annotation.OperatorBuilder;
-import uk.belsafen.mgenerate.operator.Wrapper;
+import uk.belsafen.mgenerate.common.Resolvable;
+import uk.belsafen.mgenerate.common.ResolvableBuilder;
+import uk.belsafen.mgenerate.common.TransformerRegistry;
+import uk.belsafen.mgenerate.common.Wrapper;
+import uk.belsafen.mgenerate.common.annotation.OperatorBuilder;
 
 /**
  * Builder for "polygon". The limits and valid are resolved once here, but corners is handed over
@@ -16,6 +16,11 @@ import uk.belsafen.mgenerate.operator.Wrapper;
  */
 @OperatorBuilder("polygon")
 public final class PolygonBuilder implements ResolvableBuilder<Polygon> {
+    private final TransformerRegistry transformerRegistry;
+
+    public PolygonBuilder(TransformerRegistry transformerRegistry) {
+        this.transformerRegistry = transformerRegistry;
+    }
 
     private Resolvable<List<Number>> long_lim;
 
@@ -25,7 +30,7 @@ public final class PolygonBuilder implements ResolvableBuilder<Polygon> {
     }
 
     public final PolygonBuilder long_lim(List<Number> long_lim) {
-        this.long_lim = new Wrapper(long_lim);
+        this.long_lim = Wrapper.wrap(long_lim);
         return this;
     }
 
@@ -38,7 +43,7 @@ public final class PolygonBuilder implements ResolvableBuilder<Polygon> {
     }
 
     public final PolygonBuilder lat_lim(List<Number> lat_lim) {
-        this.lat_lim = new Wrapper(lat_lim);
+        this.lat_lim = Wrapper.wrap(lat_lim);
         return this;
     }
 
@@ -51,7 +56,7 @@ public final class PolygonBuilder implements ResolvableBuilder<Polygon> {
     }
 
     public final PolygonBuilder corners(Integer corners) {
-        this.corners = new Wrapper(corners);
+        this.corners = Wrapper.wrap(corners);
         return this;
     }
 
@@ -64,7 +69,7 @@ public final class PolygonBuilder implements ResolvableBuilder<Polygon> {
     }
 
     public final PolygonBuilder valid(Boolean valid) {
-        this.valid = new Wrapper(valid);
+        this.valid = Wrapper.wrap(valid);
         return this;
     }
 
@@ -72,10 +77,10 @@ public final class PolygonBuilder implements ResolvableBuilder<Polygon> {
     @Override
     public final PolygonBuilder document(Document document) {
         // Replaces all four fields, discarding values set earlier through the fluent setters.
-        long_lim = OperatorFactory.wrap(document.get("long_lim"), List.class);
-        lat_lim = OperatorFactory.wrap(document.get("lat_lim"), List.class);
-        corners = OperatorFactory.wrap(document.get("corners"), Integer.class);
-        valid = OperatorFactory.wrap(document.get("valid"), Boolean.class);
+        long_lim = Wrapper.wrap(document.get("long_lim"), List.class, transformerRegistry);
+        lat_lim = Wrapper.wrap(document.get("lat_lim"), List.class, transformerRegistry);
+        corners = Wrapper.wrap(document.get("corners"), Integer.class, transformerRegistry);
+        valid = Wrapper.wrap(document.get("valid"), Boolean.class, transformerRegistry);
         return this;
     }
 

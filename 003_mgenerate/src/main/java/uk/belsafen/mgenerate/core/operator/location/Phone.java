@@ -1,0 +1,16 @@
+package uk.belsafen.mgenerate.core.operator.location;
+
+import uk.belsafen.mgenerate.common.Resolvable;
+import uk.belsafen.mgenerate.core.util.FakerUtil;
+
+/**
+ * Each call draws a fresh phone number.
+ */
+public class Phone implements Resolvable<String> {
+
+    @Override
+    public String resolve() {
+        return FakerUtil.getValue("phoneNumber.phoneNumber");
+    }
+
+}
