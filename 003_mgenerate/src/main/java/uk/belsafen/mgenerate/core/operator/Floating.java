@@ -7,7 +7,7 @@ import uk.belsafen.mgenerate.core.util.FakerUtil;
  * Random double between min and max, drawn through FakerUtil.
  */
 public class Floating implements Resolvable<Double> {
-	Double min = Double.MIN_VALUE;
+	Double min = -Double.MAX_VALUE;
 	Double max = Double.MAX_VALUE;
 
 	public Double resolve() {

@@ -28,8 +28,9 @@ public final class FakerUtil {
 		return FAKER.number().numberBetween(min, max);
 	}
 
+	// Drawn over the halved range and doubled, so the full double range does not overflow.
 	public static double randomDouble(double min, double max) {
-		return FAKER.random().nextDouble(min, max);
+		return FAKER.random().nextDouble(min / 2, max / 2) * 2;
 	}
 
 	public static boolean randomBoolean() {
