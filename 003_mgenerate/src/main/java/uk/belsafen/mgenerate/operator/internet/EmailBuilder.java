@@ -24,7 +24,7 @@ public final class EmailBuilder implements ResolvableBuilder<Email> {
 
     public final EmailBuilder domain(final String domain) {
         // Plain strings are wrapped so build() can treat constant and generated domains alike.
-        this.domain = (Resolvable) new Wrapper(domain);
+        this.domain = new Wrapper(domain);
         return this;
     }
 

@@ -22,7 +22,7 @@ public final class UrlBuilder implements ResolvableBuilder<Url> {
     }
 
     public final UrlBuilder domain(final String domain) {
-        this.domain = (Resolvable) new Wrapper(domain);
+        this.domain = new Wrapper(domain);
         return this;
     }
     public final UrlBuilder path(final Resolvable<String> path) {
@@ -32,7 +32,7 @@ public final class UrlBuilder implements ResolvableBuilder<Url> {
 
     public final UrlBuilder path(final String path) {
         // Constant arguments are wrapped so they take the same Resolvable path as generated ones.
-        this.path = (Resolvable) new Wrapper(path);
+        this.path = new Wrapper(path);
         return this;
     }
     public final UrlBuilder extension(final Resolvable<Boolean> extension) {
@@ -41,7 +41,7 @@ public final class UrlBuilder implements ResolvableBuilder<Url> {
     }
 
     public final UrlBuilder extension(final Boolean extension) {
-        this.extension = (Resolvable) new Wrapper(extension);
+        this.extension = new Wrapper(extension);
         return this;
     }
 

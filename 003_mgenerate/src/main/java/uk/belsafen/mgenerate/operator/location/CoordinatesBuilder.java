@@ -26,7 +26,7 @@ public final class CoordinatesBuilder implements ResolvableBuilder<Coordinates> 
     }
 
     public final CoordinatesBuilder long_lim(final List<Number> long_lim) {
-        this.long_lim = (Resolvable) new Wrapper(long_lim);
+        this.long_lim = new Wrapper(long_lim);
         return this;
     }
     public final CoordinatesBuilder lat_lim(final Resolvable<List<Number>> lat_lim) {
@@ -35,7 +35,7 @@ public final class CoordinatesBuilder implements ResolvableBuilder<Coordinates> 
     }
 
     public final CoordinatesBuilder lat_lim(final List<Number> lat_lim) {
-        this.lat_lim = (Resolvable) new Wrapper(lat_lim);
+        this.lat_lim = new Wrapper(lat_lim);
         return this;
     }
 

@@ -22,7 +22,7 @@ public final class CountryBuilder implements ResolvableBuilder<Country> {
      * A constant flag is wrapped so Country resolves it like any other Resolvable.
      */
     public final CountryBuilder full(final Boolean full) {
-        this.full = (Resolvable) new Wrapper(full);
+        this.full = new Wrapper(full);
         return this;
     }
 

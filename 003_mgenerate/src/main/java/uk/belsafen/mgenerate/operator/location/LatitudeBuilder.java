@@ -22,7 +22,7 @@ public final class LatitudeBuilder implements ResolvableBuilder<Latitude> {
     }
 
     public final LatitudeBuilder bounds(final List<Number> bounds) {
-        this.bounds = (Resolvable) new Wrapper(bounds);
+        this.bounds = new Wrapper(bounds);
         return this;
     }
 
